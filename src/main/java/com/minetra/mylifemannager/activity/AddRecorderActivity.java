@@ -113,7 +113,12 @@ public class AddRecorderActivity extends BaseActivity<ActivityAddRecorderBinding
                     }
                     // The amount is parsed only for spending and income; a life record keeps money
                     // at 0.
-                    money = Double.parseDouble(moneyStr);
+                    try {
+                        money = Double.parseDouble(moneyStr);
+                    } catch (NumberFormatException e) {
+                        ToastUtil.showToast(this, "请输入正确的金额");
+                        return;
+                    }
                 }
                 isSureClick = true;
                 ContentValues values = new ContentValues();

@@ -107,7 +107,12 @@ public class ModifyRecorderActivity extends BaseActivity<ActivityModifyRecorderB
                         ToastUtil.showToast(this, "请输入您的金额");
                         return;
                     }
-                    money = Double.parseDouble(moneyStr);
+                    try {
+                        money = Double.parseDouble(moneyStr);
+                    } catch (NumberFormatException e) {
+                        ToastUtil.showToast(this, "请输入正确的金额");
+                        return;
+                    }
                 }
                 // The date is never editable here; the stored year, month and day are written back
                 // unchanged.

@@ -108,6 +108,8 @@ public class AddRecorderActivityTest {
         submit(add, "请输入您的内容");
         type(add, R.id.et_add_recorder_content, "奖金");
         submit(add, "请输入您的金额");
+        type(add, R.id.et_add_recorder_money, ".");
+        submit(add, "请输入正确的金额");
         assertEquals(Collections.emptyList(), storedRows());
         assertFalse(add.isFinishing());
 

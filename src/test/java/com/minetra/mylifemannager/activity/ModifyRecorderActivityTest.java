@@ -91,6 +91,8 @@ public class ModifyRecorderActivityTest {
         type(modify, R.id.et_modify_recorder_content, "退款");
         type(modify, R.id.et_modify_recorder_money, "");
         submit(modify, "请输入您的金额");
+        type(modify, R.id.et_modify_recorder_money, ".");
+        submit(modify, "请输入正确的金额");
         assertFalse(modify.isFinishing());
         assertEquals(Arrays.asList("1 午饭 25.5", "1 打车 30.0"), storedRows());
 
