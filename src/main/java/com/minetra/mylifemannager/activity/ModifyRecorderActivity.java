@@ -79,9 +79,10 @@ public class ModifyRecorderActivity extends BaseActivity<ActivityModifyRecorderB
 
                         @Override
                         public void onLifeClick() {
-                            // Switching to life skips parsing, so money keeps the amount loaded in
-                            // initData and is still written when it is not 0.
+                            // Switching to life skips parsing, so the amount loaded in initData is
+                            // cleared here and the record is written with money 0.
                             recorderType = 3;
+                            money = 0d;
                             mDataBinding.tvModifyRecorderType.setText("生活");
                             mDataBinding.llModifyRecorderMoneyLayout.setVisibility(View.GONE);
                             recorderTypeDialog.dismiss();
@@ -122,10 +123,8 @@ public class ModifyRecorderActivity extends BaseActivity<ActivityModifyRecorderB
                 values.put("day", bean.day);
                 values.put("type", recorderType);
                 values.put("content", content);
-                // With money at 0 the column is left out, so the update keeps whatever amount the
-                // row already holds.
-                if (money != 0d)
-                    values.put("money", money);
+                // The money column is always written, so an amount set to 0 replaces the old one.
+                values.put("money", money);
 
                 // The row is matched by id, so a repeated submit updates the same row again
                 // instead of adding one. The screen closes only when the update reports success.
