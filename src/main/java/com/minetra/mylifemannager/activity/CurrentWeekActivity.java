@@ -29,10 +29,10 @@ public class CurrentWeekActivity extends BaseActivity<ActivityCurrentWeekBinding
 
     /**
      * current* hold today's date in GMT+8 with a 1-based month. select* hold the date of the
-     * tapped slot and start equal to today. firstDayOfWeek holds today's DAY_OF_WEEK, from 1
+     * tapped slot and start equal to today. currentDayOfWeek holds today's DAY_OF_WEEK, from 1
      * (Sunday) to 7 (Saturday).
      */
-    private int firstDayOfWeek, currentYear, currentMonth, currentDay, selectYear, selectMonth, selectDay;
+    private int currentDayOfWeek, currentYear, currentMonth, currentDay, selectYear, selectMonth, selectDay;
     private List<RecorderBean> list;
     private WeekRecorderListAdapter adapter;
     /**
@@ -115,10 +115,10 @@ public class CurrentWeekActivity extends BaseActivity<ActivityCurrentWeekBinding
         // today. The zone is fixed at GMT+8, so today's date and weekday follow that zone's clock,
         // not the device's. Near midnight they can differ from the device's local date.
         Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
-        // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday). firstDayOfWeek receives today's
+        // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday). currentDayOfWeek receives today's
         // weekday. The switch below, clickCurrentWeekView, setSelectNumTextColor and setSelectDate
         // all branch on it.
-        firstDayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
+        currentDayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
         currentYear = calendar.get(Calendar.YEAR);
         // Calendar.MONTH is zero-based, so 1 is added to get 1 to 12. getNeedNum, setSelectDate
         // and the comparison with bean.month in queryRecorderList all expect 1-based months.
@@ -129,7 +129,7 @@ public class CurrentWeekActivity extends BaseActivity<ActivityCurrentWeekBinding
         selectYear = currentYear;
         selectMonth = currentMonth;
         selectDay = currentDay;
-        switch (firstDayOfWeek) {
+        switch (currentDayOfWeek) {
             // Sunday: today is slot 7, and slots 6 down to 1 hold today minus 1 to 6, possibly in
             // the previous month.
             case 1: {
@@ -738,10 +738,10 @@ public class CurrentWeekActivity extends BaseActivity<ActivityCurrentWeekBinding
                 mDataBinding.tvWeekNum6.setBackgroundResource(R.color.colorWhite);
                 mDataBinding.tvWeekNum7.setTextColor(getResources().getColor(R.color.colorBlack));
                 mDataBinding.tvWeekNum7.setBackgroundResource(R.color.colorWhite);
-                // Slot 1 holds today only when firstDayOfWeek is 2 (Monday). For any other
+                // Slot 1 holds today only when currentDayOfWeek is 2 (Monday). For any other
                 // weekday, today's number is repainted red after the reset. A selected today keeps
                 // its white text on the highlight.
-                if (firstDayOfWeek != 2) {
+                if (currentDayOfWeek != 2) {
                     setSelectNumTextColor();
                 }
                 queryRecorderList();
@@ -764,8 +764,8 @@ public class CurrentWeekActivity extends BaseActivity<ActivityCurrentWeekBinding
                 mDataBinding.tvWeekNum6.setBackgroundResource(R.color.colorWhite);
                 mDataBinding.tvWeekNum7.setTextColor(getResources().getColor(R.color.colorBlack));
                 mDataBinding.tvWeekNum7.setBackgroundResource(R.color.colorWhite);
-                // Slot 2 holds today only when firstDayOfWeek is 3 (Tuesday).
-                if (firstDayOfWeek != 3) {
+                // Slot 2 holds today only when currentDayOfWeek is 3 (Tuesday).
+                if (currentDayOfWeek != 3) {
                     setSelectNumTextColor();
                 }
                 queryRecorderList();
@@ -788,8 +788,8 @@ public class CurrentWeekActivity extends BaseActivity<ActivityCurrentWeekBinding
                 mDataBinding.tvWeekNum6.setBackgroundResource(R.color.colorWhite);
                 mDataBinding.tvWeekNum7.setTextColor(getResources().getColor(R.color.colorBlack));
                 mDataBinding.tvWeekNum7.setBackgroundResource(R.color.colorWhite);
-                // Slot 3 holds today only when firstDayOfWeek is 4 (Wednesday).
-                if (firstDayOfWeek != 4) {
+                // Slot 3 holds today only when currentDayOfWeek is 4 (Wednesday).
+                if (currentDayOfWeek != 4) {
                     setSelectNumTextColor();
                 }
                 queryRecorderList();
@@ -812,8 +812,8 @@ public class CurrentWeekActivity extends BaseActivity<ActivityCurrentWeekBinding
                 mDataBinding.tvWeekNum6.setBackgroundResource(R.color.colorWhite);
                 mDataBinding.tvWeekNum7.setTextColor(getResources().getColor(R.color.colorBlack));
                 mDataBinding.tvWeekNum7.setBackgroundResource(R.color.colorWhite);
-                // Slot 4 holds today only when firstDayOfWeek is 5 (Thursday).
-                if (firstDayOfWeek != 5) {
+                // Slot 4 holds today only when currentDayOfWeek is 5 (Thursday).
+                if (currentDayOfWeek != 5) {
                     setSelectNumTextColor();
                 }
                 queryRecorderList();
@@ -836,8 +836,8 @@ public class CurrentWeekActivity extends BaseActivity<ActivityCurrentWeekBinding
                 mDataBinding.tvWeekNum6.setBackgroundResource(R.color.colorWhite);
                 mDataBinding.tvWeekNum7.setTextColor(getResources().getColor(R.color.colorBlack));
                 mDataBinding.tvWeekNum7.setBackgroundResource(R.color.colorWhite);
-                // Slot 5 holds today only when firstDayOfWeek is 6 (Friday).
-                if (firstDayOfWeek != 6) {
+                // Slot 5 holds today only when currentDayOfWeek is 6 (Friday).
+                if (currentDayOfWeek != 6) {
                     setSelectNumTextColor();
                 }
                 queryRecorderList();
@@ -860,8 +860,8 @@ public class CurrentWeekActivity extends BaseActivity<ActivityCurrentWeekBinding
                 mDataBinding.tvWeekNum6.setBackgroundResource(R.drawable.shape_select_date_bg);
                 mDataBinding.tvWeekNum7.setTextColor(getResources().getColor(R.color.colorBlack));
                 mDataBinding.tvWeekNum7.setBackgroundResource(R.color.colorWhite);
-                // Slot 6 holds today only when firstDayOfWeek is 7 (Saturday).
-                if (firstDayOfWeek != 7) {
+                // Slot 6 holds today only when currentDayOfWeek is 7 (Saturday).
+                if (currentDayOfWeek != 7) {
                     setSelectNumTextColor();
                 }
                 queryRecorderList();
@@ -884,8 +884,8 @@ public class CurrentWeekActivity extends BaseActivity<ActivityCurrentWeekBinding
 
                 mDataBinding.tvWeekNum7.setTextColor(getResources().getColor(R.color.colorWhite));
                 mDataBinding.tvWeekNum7.setBackgroundResource(R.drawable.shape_select_date_bg);
-                // Slot 7 holds today only when firstDayOfWeek is 1 (Sunday).
-                if (firstDayOfWeek != 1) {
+                // Slot 7 holds today only when currentDayOfWeek is 1 (Sunday).
+                if (currentDayOfWeek != 1) {
                     setSelectNumTextColor();
                 }
                 queryRecorderList();
@@ -900,7 +900,7 @@ public class CurrentWeekActivity extends BaseActivity<ActivityCurrentWeekBinding
         // Repaints only today's number red, using the same weekday-to-slot map as setWeekDate
         // (Sunday 1 to slot 7, Monday 2 to slot 1, on to Saturday 7 to slot 6). The weekday label
         // and the background are left as they are. A value outside 1 to 7 repaints nothing.
-        switch (firstDayOfWeek) {
+        switch (currentDayOfWeek) {
             case 1:
                 mDataBinding.tvWeekNum7.setTextColor(getResources().getColor(R.color.colorRed));
                 break;
@@ -939,8 +939,8 @@ public class CurrentWeekActivity extends BaseActivity<ActivityCurrentWeekBinding
         // number not smaller than currentDay must have wrapped back into the previous month. A
         // slot after today showing a number smaller than currentDay must have wrapped forward into
         // the next month. Today's own slot always keeps the current month and year. An index
-        // outside 1 to 7, or a firstDayOfWeek outside 1 to 7, leaves the selected date unchanged.
-        switch (firstDayOfWeek) {
+        // outside 1 to 7, or a currentDayOfWeek outside 1 to 7, leaves the selected date unchanged.
+        switch (currentDayOfWeek) {
             // Sunday: slot 7 is today, and slots 1 to 6 all lie before it.
             case 1:
                 if (index == 1) {
