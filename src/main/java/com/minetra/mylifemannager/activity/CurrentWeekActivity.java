@@ -331,8 +331,8 @@ public class CurrentWeekActivity extends BaseActivity<ActivityCurrentWeekBinding
                 }
                 break;
             }
-            // Wednesday: slot 1 is today minus 2, slot 2 is today minus 1, and slot 3 is today.
-            // From slot 4 on, the local names day3 to day6 run one behind the slots they fill.
+            // Wednesday: slots 1 and 2 hold today minus 2 and 1, slot 3 is today, and slots 4 to 7
+            // hold today plus 1 to 4.
             case 4: {
                 mDataBinding.tvWeek1.setTextColor(getResources().getColor(R.color.colorBlack));
                 mDataBinding.tvWeekNum1.setTextColor(getResources().getColor(R.color.colorBlack));
@@ -362,38 +362,38 @@ public class CurrentWeekActivity extends BaseActivity<ActivityCurrentWeekBinding
 
                 mDataBinding.tvWeek4.setTextColor(getResources().getColor(R.color.colorBlack));
                 mDataBinding.tvWeekNum4.setTextColor(getResources().getColor(R.color.colorBlack));
-                int day3 = getNeedNum(currentYear, currentMonth, currentDay, 1, 2);
-                if (day3 < 10) {
-                    mDataBinding.tvWeekNum4.setText("0" + day3);
+                int day4 = getNeedNum(currentYear, currentMonth, currentDay, 1, 2);
+                if (day4 < 10) {
+                    mDataBinding.tvWeekNum4.setText("0" + day4);
                 } else {
-                    mDataBinding.tvWeekNum4.setText(day3 + "");
+                    mDataBinding.tvWeekNum4.setText(day4 + "");
                 }
 
                 mDataBinding.tvWeek5.setTextColor(getResources().getColor(R.color.colorBlack));
                 mDataBinding.tvWeekNum5.setTextColor(getResources().getColor(R.color.colorBlack));
-                int day4 = getNeedNum(currentYear, currentMonth, currentDay, 2, 2);
-                if (day4 < 10) {
-                    mDataBinding.tvWeekNum5.setText("0" + day4);
+                int day5 = getNeedNum(currentYear, currentMonth, currentDay, 2, 2);
+                if (day5 < 10) {
+                    mDataBinding.tvWeekNum5.setText("0" + day5);
                 } else {
-                    mDataBinding.tvWeekNum5.setText(day4 + "");
+                    mDataBinding.tvWeekNum5.setText(day5 + "");
                 }
 
                 mDataBinding.tvWeek6.setTextColor(getResources().getColor(R.color.colorBlack));
                 mDataBinding.tvWeekNum6.setTextColor(getResources().getColor(R.color.colorBlack));
-                int day5 = getNeedNum(currentYear, currentMonth, currentDay, 3, 2);
-                if (day5 < 10) {
-                    mDataBinding.tvWeekNum6.setText("0" + day5);
+                int day6 = getNeedNum(currentYear, currentMonth, currentDay, 3, 2);
+                if (day6 < 10) {
+                    mDataBinding.tvWeekNum6.setText("0" + day6);
                 } else {
-                    mDataBinding.tvWeekNum6.setText(day5 + "");
+                    mDataBinding.tvWeekNum6.setText(day6 + "");
                 }
 
                 mDataBinding.tvWeek7.setTextColor(getResources().getColor(R.color.colorBlack));
                 mDataBinding.tvWeekNum7.setTextColor(getResources().getColor(R.color.colorBlack));
-                int day6 = getNeedNum(currentYear, currentMonth, currentDay, 4, 2);
-                if (day6 < 10) {
-                    mDataBinding.tvWeekNum7.setText("0" + day6);
+                int day7 = getNeedNum(currentYear, currentMonth, currentDay, 4, 2);
+                if (day7 < 10) {
+                    mDataBinding.tvWeekNum7.setText("0" + day7);
                 } else {
-                    mDataBinding.tvWeekNum7.setText(day6 + "");
+                    mDataBinding.tvWeekNum7.setText(day7 + "");
                 }
                 break;
             }
@@ -437,29 +437,29 @@ public class CurrentWeekActivity extends BaseActivity<ActivityCurrentWeekBinding
 
                 mDataBinding.tvWeek5.setTextColor(getResources().getColor(R.color.colorBlack));
                 mDataBinding.tvWeekNum5.setTextColor(getResources().getColor(R.color.colorBlack));
-                int day4 = getNeedNum(currentYear, currentMonth, currentDay, 1, 2);
-                if (day4 < 10) {
-                    mDataBinding.tvWeekNum5.setText("0" + day4);
+                int day5 = getNeedNum(currentYear, currentMonth, currentDay, 1, 2);
+                if (day5 < 10) {
+                    mDataBinding.tvWeekNum5.setText("0" + day5);
                 } else {
-                    mDataBinding.tvWeekNum5.setText(day4 + "");
+                    mDataBinding.tvWeekNum5.setText(day5 + "");
                 }
 
                 mDataBinding.tvWeek6.setTextColor(getResources().getColor(R.color.colorBlack));
                 mDataBinding.tvWeekNum6.setTextColor(getResources().getColor(R.color.colorBlack));
-                int day5 = getNeedNum(currentYear, currentMonth, currentDay, 2, 2);
-                if (day5 < 10) {
-                    mDataBinding.tvWeekNum6.setText("0" + day5);
+                int day6 = getNeedNum(currentYear, currentMonth, currentDay, 2, 2);
+                if (day6 < 10) {
+                    mDataBinding.tvWeekNum6.setText("0" + day6);
                 } else {
-                    mDataBinding.tvWeekNum6.setText(day5 + "");
+                    mDataBinding.tvWeekNum6.setText(day6 + "");
                 }
 
                 mDataBinding.tvWeek7.setTextColor(getResources().getColor(R.color.colorBlack));
                 mDataBinding.tvWeekNum7.setTextColor(getResources().getColor(R.color.colorBlack));
-                int day6 = getNeedNum(currentYear, currentMonth, currentDay, 3, 2);
-                if (day6 < 10) {
-                    mDataBinding.tvWeekNum7.setText("0" + day6);
+                int day7 = getNeedNum(currentYear, currentMonth, currentDay, 3, 2);
+                if (day7 < 10) {
+                    mDataBinding.tvWeekNum7.setText("0" + day7);
                 } else {
-                    mDataBinding.tvWeekNum7.setText(day6 + "");
+                    mDataBinding.tvWeekNum7.setText(day7 + "");
                 }
                 break;
             }
@@ -512,20 +512,20 @@ public class CurrentWeekActivity extends BaseActivity<ActivityCurrentWeekBinding
 
                 mDataBinding.tvWeek6.setTextColor(getResources().getColor(R.color.colorBlack));
                 mDataBinding.tvWeekNum6.setTextColor(getResources().getColor(R.color.colorBlack));
-                int day5 = getNeedNum(currentYear, currentMonth, currentDay, 1, 2);
-                if (day5 < 10) {
-                    mDataBinding.tvWeekNum6.setText("0" + day5);
+                int day6 = getNeedNum(currentYear, currentMonth, currentDay, 1, 2);
+                if (day6 < 10) {
+                    mDataBinding.tvWeekNum6.setText("0" + day6);
                 } else {
-                    mDataBinding.tvWeekNum6.setText(day5 + "");
+                    mDataBinding.tvWeekNum6.setText(day6 + "");
                 }
 
                 mDataBinding.tvWeek7.setTextColor(getResources().getColor(R.color.colorBlack));
                 mDataBinding.tvWeekNum7.setTextColor(getResources().getColor(R.color.colorBlack));
-                int day6 = getNeedNum(currentYear, currentMonth, currentDay, 2, 2);
-                if (day6 < 10) {
-                    mDataBinding.tvWeekNum7.setText("0" + day6);
+                int day7 = getNeedNum(currentYear, currentMonth, currentDay, 2, 2);
+                if (day7 < 10) {
+                    mDataBinding.tvWeekNum7.setText("0" + day7);
                 } else {
-                    mDataBinding.tvWeekNum7.setText(day6 + "");
+                    mDataBinding.tvWeekNum7.setText(day7 + "");
                 }
                 break;
             }
@@ -587,11 +587,11 @@ public class CurrentWeekActivity extends BaseActivity<ActivityCurrentWeekBinding
 
                 mDataBinding.tvWeek7.setTextColor(getResources().getColor(R.color.colorBlack));
                 mDataBinding.tvWeekNum7.setTextColor(getResources().getColor(R.color.colorBlack));
-                int day6 = getNeedNum(currentYear, currentMonth, currentDay, 1, 2);
-                if (day6 < 10) {
-                    mDataBinding.tvWeekNum7.setText("0" + day6);
+                int day7 = getNeedNum(currentYear, currentMonth, currentDay, 1, 2);
+                if (day7 < 10) {
+                    mDataBinding.tvWeekNum7.setText("0" + day7);
                 } else {
-                    mDataBinding.tvWeekNum7.setText(day6 + "");
+                    mDataBinding.tvWeekNum7.setText(day7 + "");
                 }
                 break;
             }
