@@ -51,8 +51,7 @@ public class RecorderListActivity extends BaseActivity<ActivityRecorderListBindi
 
         mDataBinding.recorderListRecycler.setHasFixedSize(true);
         mDataBinding.recorderListRecycler.setItemAnimator(new MyDefaultltemAnimator());
-        // One span with orientation 1, which is vertical, gives a single column.
-        StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(1, 1); // 确定展示样式，显示一列
+        StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL); // 确定展示样式，显示一列
         mDataBinding.recorderListRecycler.setLayoutManager(manager);
         mDataBinding.recorderListRecycler.addItemDecoration(new SpacesItemDecoration(10)); // 10间距
         // queryRecorderList clears and refills this same instance rather than assigning a new
