@@ -14,7 +14,7 @@ import com.minetra.mylifemannager.base.BaseActivity;
 import com.minetra.mylifemannager.bean.RecorderBean;
 import com.minetra.mylifemannager.databinding.ActivityCurrentWeekBinding;
 import com.minetra.mylifemannager.dialog.RecorderClickDialog;
-import com.minetra.mylifemannager.utils.MyDefaultltemAnimator;
+import com.minetra.mylifemannager.utils.MyDefaultItemAnimator;
 import com.minetra.mylifemannager.utils.SpacesItemDecoration;
 
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ public class CurrentWeekActivity extends BaseActivity<ActivityCurrentWeekBinding
         setWeekDate();
         //初始化列表
         mDataBinding.weekRecorderRecycler.setHasFixedSize(true);
-        mDataBinding.weekRecorderRecycler.setItemAnimator(new MyDefaultltemAnimator());
+        mDataBinding.weekRecorderRecycler.setItemAnimator(new MyDefaultItemAnimator());
         // A StaggeredGridLayoutManager with one span lays the records out as a single vertical
         // column.
         StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);

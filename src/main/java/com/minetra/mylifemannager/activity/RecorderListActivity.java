@@ -12,7 +12,7 @@ import com.minetra.mylifemannager.base.BaseActivity;
 import com.minetra.mylifemannager.bean.RecorderBean;
 import com.minetra.mylifemannager.databinding.ActivityRecorderListBinding;
 import com.minetra.mylifemannager.dialog.RecorderClickDialog;
-import com.minetra.mylifemannager.utils.MyDefaultltemAnimator;
+import com.minetra.mylifemannager.utils.MyDefaultItemAnimator;
 import com.minetra.mylifemannager.utils.SpacesItemDecoration;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public class RecorderListActivity extends BaseActivity<ActivityRecorderListBindi
         }
 
         mDataBinding.recorderListRecycler.setHasFixedSize(true);
-        mDataBinding.recorderListRecycler.setItemAnimator(new MyDefaultltemAnimator());
+        mDataBinding.recorderListRecycler.setItemAnimator(new MyDefaultItemAnimator());
         StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL); // 确定展示样式，显示一列
         mDataBinding.recorderListRecycler.setLayoutManager(manager);
         mDataBinding.recorderListRecycler.addItemDecoration(new SpacesItemDecoration(10)); // 10间距

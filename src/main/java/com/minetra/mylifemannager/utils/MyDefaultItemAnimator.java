@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
  * The lists' item animator: the lists refresh with notifyDataSetChanged, so rows that only
  * changed are redrawn in place rather than cross-faded.
  */
-public class MyDefaultltemAnimator extends DefaultItemAnimator {
+public class MyDefaultItemAnimator extends DefaultItemAnimator {
 
-    public MyDefaultltemAnimator() {
+    public MyDefaultItemAnimator() {
         setSupportsChangeAnimations(false);
     }
 }
