@@ -128,7 +128,7 @@ public class ModifyRecorderActivity extends BaseActivity<ActivityModifyRecorderB
 
                 // The row is matched by id, so a repeated submit updates the same row again
                 // instead of adding one. The screen closes only when the update reports success.
-                boolean isSucc = openHelperUtils.updataData("recorder", values, "id=" + bean.id, null);
+                boolean isSucc = openHelperUtils.updateData("recorder", values, "id=" + bean.id, null);
                 if (isSucc) {
                     ToastUtil.showToast(this, "修改成功");
                     finish();

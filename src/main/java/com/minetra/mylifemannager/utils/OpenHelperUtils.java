@@ -42,7 +42,7 @@ public class OpenHelperUtils extends SQLiteOpenHelper {
     }
 
     // 返回是否有记录被修改
-    public boolean updataData(String table, ContentValues values, String whereClause, String[] whereArgs) {
+    public boolean updateData(String table, ContentValues values, String whereClause, String[] whereArgs) {
         return getWritableDatabase().update(table, values, whereClause, whereArgs) > 0;
     }
 
