@@ -62,7 +62,7 @@ public class AddRecorderActivity extends BaseActivity<ActivityAddRecorderBinding
                     recorderTypeDialog = new ChooseRecorderTypeDialog(this);
                     recorderTypeDialog.setOnChooseTypeClickListener(new ChooseRecorderTypeDialog.OnChooseTypeClickListener() {
                         @Override
-                        public void onFeelClick() {
+                        public void onSpendingClick() {
                             recorderType = 1;
                             mDataBinding.tvAddRecorderType.setText("开销");
                             mDataBinding.llAddRecorderMoneyLayout.setVisibility(View.VISIBLE);
@@ -70,7 +70,7 @@ public class AddRecorderActivity extends BaseActivity<ActivityAddRecorderBinding
                         }
 
                         @Override
-                        public void onMoneyClick() {
+                        public void onIncomeClick() {
                             recorderType = 2;
                             mDataBinding.tvAddRecorderType.setText("收入");
                             mDataBinding.llAddRecorderMoneyLayout.setVisibility(View.VISIBLE);

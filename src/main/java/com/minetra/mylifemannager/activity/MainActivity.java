@@ -26,10 +26,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             case R.id.tv_main_current_week:
                 startActivity(new Intent(this, CurrentWeekActivity.class));
                 break;
-            case R.id.tv_main_feel: // 开销记录
+            case R.id.tv_main_spending: // 开销记录
                 startRecorderList(1);
                 break;
-            case R.id.tv_main_money: // 收入记录
+            case R.id.tv_main_income: // 收入记录
                 startRecorderList(2);
                 break;
             case R.id.tv_main_life: // 日常生活记录

@@ -62,7 +62,7 @@ public class ModifyRecorderActivity extends BaseActivity<ActivityModifyRecorderB
                     recorderTypeDialog = new ChooseRecorderTypeDialog(this);
                     recorderTypeDialog.setOnChooseTypeClickListener(new ChooseRecorderTypeDialog.OnChooseTypeClickListener() {
                         @Override
-                        public void onFeelClick() {
+                        public void onSpendingClick() {
                             recorderType = 1;
                             mDataBinding.tvModifyRecorderType.setText("开销");
                             mDataBinding.llModifyRecorderMoneyLayout.setVisibility(View.VISIBLE);
@@ -70,7 +70,7 @@ public class ModifyRecorderActivity extends BaseActivity<ActivityModifyRecorderB
                         }
 
                         @Override
-                        public void onMoneyClick() {
+                        public void onIncomeClick() {
                             recorderType = 2;
                             mDataBinding.tvModifyRecorderType.setText("收入");
                             mDataBinding.llModifyRecorderMoneyLayout.setVisibility(View.VISIBLE);

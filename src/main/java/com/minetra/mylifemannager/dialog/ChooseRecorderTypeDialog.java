@@ -22,8 +22,8 @@ public class ChooseRecorderTypeDialog extends Dialog implements View.OnClickList
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_choose_recorder_type);
-        findViewById(R.id.tv_choose_type_feel).setOnClickListener(this);
-        findViewById(R.id.tv_choose_type_money).setOnClickListener(this);
+        findViewById(R.id.tv_choose_type_spending).setOnClickListener(this);
+        findViewById(R.id.tv_choose_type_income).setOnClickListener(this);
         findViewById(R.id.tv_choose_type_life).setOnClickListener(this);
     }
 
@@ -34,11 +34,11 @@ public class ChooseRecorderTypeDialog extends Dialog implements View.OnClickList
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.tv_choose_type_feel: // 开销
-                onChooseTypeClickListener.onFeelClick();
+            case R.id.tv_choose_type_spending: // 开销
+                onChooseTypeClickListener.onSpendingClick();
                 break;
-            case R.id.tv_choose_type_money: // 收入
-                onChooseTypeClickListener.onMoneyClick();
+            case R.id.tv_choose_type_income: // 收入
+                onChooseTypeClickListener.onIncomeClick();
                 break;
             case R.id.tv_choose_type_life: // 生活
                 onChooseTypeClickListener.onLifeClick();
@@ -47,9 +47,9 @@ public class ChooseRecorderTypeDialog extends Dialog implements View.OnClickList
     }
 
     public interface OnChooseTypeClickListener {
-        void onFeelClick();
+        void onSpendingClick();
 
-        void onMoneyClick();
+        void onIncomeClick();
 
         void onLifeClick();
     }

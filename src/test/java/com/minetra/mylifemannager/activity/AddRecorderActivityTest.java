@@ -62,7 +62,7 @@ public class AddRecorderActivityTest {
 
         AddRecorderActivity add = openAdd(week, R.id.tv_current_week_add);
         assertEquals(today[0] + "-" + today[1] + "-" + today[2], text(add, R.id.tv_add_recorder_time));
-        chooseType(add, R.id.tv_choose_type_feel);
+        chooseType(add, R.id.tv_choose_type_spending);
         assertEquals("开销", text(add, R.id.tv_add_recorder_type));
         assertEquals(View.VISIBLE, add.findViewById(R.id.ll_add_recorder_money_layout).getVisibility());
         type(add, R.id.et_add_recorder_content, "午饭");
@@ -74,7 +74,7 @@ public class AddRecorderActivityTest {
         assertEquals("-25.5元", text(week.get(), R.id.tv_total_money));
 
         add = openAdd(week, R.id.tv_current_week_add);
-        chooseType(add, R.id.tv_choose_type_money);
+        chooseType(add, R.id.tv_choose_type_income);
         type(add, R.id.et_add_recorder_content, "工资");
         type(add, R.id.et_add_recorder_money, "100");
         submit(add, "添加成功");

@@ -25,7 +25,7 @@ public class MainActivityTest {
         assertEquals(CurrentWeekActivity.class.getName(), week.getComponent().getClassName());
         Robolectric.buildActivity(CurrentWeekActivity.class, week).setup();
 
-        int[] entries = {R.id.tv_main_feel, R.id.tv_main_money, R.id.tv_main_life};
+        int[] entries = {R.id.tv_main_spending, R.id.tv_main_income, R.id.tv_main_life};
         String[] titles = {"开销记录", "收入记录", "日常生活记录"};
         for (int i = 0; i < entries.length; i++) {
             main.findViewById(entries[i]).performClick();

@@ -97,7 +97,7 @@ public class ModifyRecorderActivityTest {
         assertEquals(Arrays.asList("1 午饭 25.5", "1 打车 30.0"), storedRows());
 
         modify.findViewById(R.id.tv_modify_recorder_type).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_choose_type_money).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_choose_type_income).performClick();
         assertEquals("收入", text(modify, R.id.tv_modify_recorder_type));
         assertEquals(View.VISIBLE, modify.findViewById(R.id.ll_modify_recorder_money_layout).getVisibility());
         type(modify, R.id.et_modify_recorder_money, "30");

@@ -46,7 +46,7 @@ public class RecorderListActivityTest {
 
     @Test
     public void spendingListShowsItsRecordsNewestFirstWithTheirTotal() {
-        ActivityController<RecorderListActivity> controller = openFromLauncher(R.id.tv_main_feel);
+        ActivityController<RecorderListActivity> controller = openFromLauncher(R.id.tv_main_spending);
         RecorderListActivity list = controller.get();
         RecyclerView recycler = list.findViewById(R.id.recorder_list_recycler);
         assertEquals("开销记录", text(list, R.id.tv_recorder_list_title_name));
@@ -67,7 +67,7 @@ public class RecorderListActivityTest {
 
     @Test
     public void eachListKeepsOnlyItsTypeAndLifeHidesTheTotal() {
-        RecorderListActivity income = openFromLauncher(R.id.tv_main_money).get();
+        RecorderListActivity income = openFromLauncher(R.id.tv_main_income).get();
         assertEquals("收入记录", text(income, R.id.tv_recorder_list_title_name));
         assertEquals(Arrays.asList("奖金", "工资"),
                 shown(income.findViewById(R.id.recorder_list_recycler), R.id.tv_item_recorder_content));
