@@ -71,8 +71,6 @@ public class CurrentWeekActivity extends BaseActivity<ActivityCurrentWeekBinding
                     @Override
                     public void onModifyClick() {
                         Intent intent = new Intent(CurrentWeekActivity.this, ModifyRecorderActivity.class);
-                        // putExtra with an object compiles only if RecorderBean is Serializable or
-                        // Parcelable. The key "bean" must match what the receiving screen reads.
                         intent.putExtra("bean", bean);
                         // No refresh is done here, because onResume requeries when this screen
                         // comes back to the front.
